@@ -68,4 +68,15 @@ public class AdmobPluginTest {
 		assertTrue(AdmobPlugin.hadAd());
 		assertFalse(AdmobPlugin.isLoaded());
 	}
+
+	@Test
+	public void resumingTheActivityClearsHadAd() {
+		AdmobPlugin.setup();
+		AdmobPlugin.loadInterstitial();
+		AdmobPlugin.showInterstitial();
+		assertTrue(AdmobPlugin.hadAd());
+
+		controller.pause().resume();
+		assertFalse(AdmobPlugin.hadAd());
+	}
 }
