@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -108,8 +109,8 @@ public class AdmobPlugin {
 					adView.loadAd(adRequest);
 				}
 
-				adView.setBackgroundColor(0xff000000); // black
-				adView.setBackgroundColor(0); // transparent
+				adView.setBackgroundColor(Color.BLACK);
+				adView.setBackgroundColor(Color.TRANSPARENT);
 				adView.setVisibility(View.VISIBLE);
 			}
 		});
